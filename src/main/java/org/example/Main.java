@@ -32,7 +32,7 @@ public class Main {
             // Throws if -n is missing or not a number, and the outer catch prints it. Only the
             // first value counts; zero or less makes no files.
             int number = Integer.parseInt(cmd.getOptionValue("n"));
-            URL url = new URL(URL);
+            URL url = new URL(System.getProperty("catalog.url", URL));
             // Fetched over the network on every run.
             Catalog ct = JAXB.unmarshal(url, Catalog.class);
             // Each request file gets the common and botanical name of a randomly chosen plant
