@@ -34,7 +34,7 @@ public class Main {
             int number = Integer.parseInt(cmd.getOptionValue("n"));
             URL url = new URL(System.getProperty("catalog.url", URL));
             // Fetched over the network on every run.
-            Catalog ct = JAXB.unmarshal(url, Catalog.class);
+            Catalog catalog = JAXB.unmarshal(url, Catalog.class);
             // Each request file gets the common and botanical name of a randomly chosen plant
             IntStream.range(1, number+1)
                             .mapToObj(n -> "request" + n + ".txt")
@@ -43,12 +43,12 @@ public class Main {
                                 Random rand = new Random();
                                 // With no plants, nextInt throws and stops the loop at the first
                                 // file.
-                                int randomElement = rand.nextInt(ct.getPlant().size());
+                                int randomIndex = rand.nextInt(catalog.getPlant().size());
                                 // false truncates any existing file of this name.
                                 try (FileWriter writer = new FileWriter(name, false))
                                 {
-                                    writer.write(ct.getPlant().get(randomElement).getCOMMON() + " " +
-                                            ct.getPlant().get(randomElement).getBOTANICAL());
+                                    writer.write(catalog.getPlant().get(randomIndex).getCOMMON() + " " +
+                                            catalog.getPlant().get(randomIndex).getBOTANICAL());
                                     writer.flush();
                                 } catch (IOException ex) {
                                     // A failed write is only printed; later files are still
